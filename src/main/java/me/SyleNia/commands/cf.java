@@ -1,0 +1,64 @@
+package me.SyleNia.commands;
+
+import me.SyleNia.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class cf implements CommandExecutor {
+
+	/**
+	 * Static, so every cf instance shares the plugin passed to the latest constructor call.
+	 */
+	private static Main pl;
+
+	public cf(Main plugin) {
+		pl = plugin;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
+		// Returning false for any other command name makes Bukkit show that command's usage text.
+		if(cmd.getName().equalsIgnoreCase("cf")) {
+			if(args == null) {
+				Player p = (Player) sender;
+				p.sendMessage("§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--");
+				p.sendMessage("§a/cf reload §8// §7Reload the configuration files");
+				p.sendMessage("§a/cf help §8// §7Show this list");
+				if(args[0].equalsIgnoreCase("reload") && args.length == 0) {
+					if(!p.hasPermission("chatformatter.reloadconfig")) {
+						
+					}
+					p.sendMessage(pl.getConfig().getString("no-perm").replace("&", "§").replace("%username", p.getName()));
+				}
+				
+				p.sendMessage("§aChatFormatter§8: §7Reloading config files...");
+				Exception e;
+				// The config is saved to disk before being read back; any exception is printed to
+				// the console and the sender is told to check it.
+				try {
+					pl.saveConfig();
+					pl.reloadConfig();
+					p.sendMessage("§aChatFormatter§8: §7Configuration files reloaded!");
+				} catch(Exception exception) {
+					e = exception;
+					e.printStackTrace();
+					p.sendMessage("§aChatFormatter§8: §cAn error occured while reloading the configuration files, check the console!");
+				}
+				
+				if(args[0].equalsIgnoreCase("help") && args.length == 0) {
+					p.sendMessage("§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--");
+					p.sendMessage("§a/cf reload §8// §7Reload the configuration files");
+					p.sendMessage("§a/cf help §8// §7Show this list");
+				} else {
+					p.sendMessage("§cUknown (sub)command, try /cf help for help");
+				}
+			}
+		
+			return true;
+		}
+		return false;
+	}
+}
