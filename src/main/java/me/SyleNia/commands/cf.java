@@ -22,24 +22,22 @@ public class cf implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Returning false for any other command name makes Bukkit show that command's usage text.
 		if(cmd.getName().equalsIgnoreCase("cf")) {
-			if(args == null) {
-				Player p = (Player) sender;
+			Player p = (Player) sender;
+			if(args.length == 0) {
 				p.sendMessage("§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--");
 				p.sendMessage("§a/cf reload §8// §7Reload the configuration files");
 				p.sendMessage("§a/cf help §8// §7Show this list");
-				if(args[0].equalsIgnoreCase("reload") && args.length == 0) {
-					if(!p.hasPermission("chatformatter.reloadconfig")) {
-						
-					}
+			} else if(args[0].equalsIgnoreCase("reload") && args.length == 1) {
+				if(!p.hasPermission("chatformatter.reloadconfig")) {
 					p.sendMessage(pl.getConfig().getString("no-perm").replace("&", "§").replace("%username", p.getName()));
+					return true;
 				}
 				
 				p.sendMessage("§aChatFormatter§8: §7Reloading config files...");
 				Exception e;
-				// The config is saved to disk before being read back; any exception is printed to
+				// The config is read again from disk; any exception is printed to
 				// the console and the sender is told to check it.
 				try {
-					pl.saveConfig();
 					pl.reloadConfig();
 					p.sendMessage("§aChatFormatter§8: §7Configuration files reloaded!");
 				} catch(Exception exception) {
@@ -48,7 +46,8 @@ public class cf implements CommandExecutor {
 					p.sendMessage("§aChatFormatter§8: §cAn error occured while reloading the configuration files, check the console!");
 				}
 				
-				if(args[0].equalsIgnoreCase("help") && args.length == 0) {
+			} else {
+				if(args[0].equalsIgnoreCase("help") && args.length == 1) {
 					p.sendMessage("§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--");
 					p.sendMessage("§a/cf reload §8// §7Reload the configuration files");
 					p.sendMessage("§a/cf help §8// §7Show this list");

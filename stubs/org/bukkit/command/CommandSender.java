@@ -1,0 +1,5 @@
+// Stand-in command sender.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
