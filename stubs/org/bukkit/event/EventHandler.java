@@ -1,4 +1,4 @@
-// Stand-in event handler mark.
+// Stand-in event handler.
 package org.bukkit.event;
 
 public @interface EventHandler {

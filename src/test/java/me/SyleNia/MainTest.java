@@ -54,5 +54,6 @@ public class MainTest {
 		assertEquals("§cYou are not allowed to perform this command!\n §7Bob§8: hi\n", type("Bob /cf reload", "Bob hi"));
 		type("Op /cf reload");
 		assertEquals("hi\n", type("Bob hi"));
+		config.delete();
 	}
 }

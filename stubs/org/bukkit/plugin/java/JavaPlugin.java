@@ -9,7 +9,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.plugin.Plugin;
 
-public abstract class JavaPlugin implements Plugin {
+public class JavaPlugin implements Plugin {
 
 	public String name;
 	private FileConfiguration config;
