@@ -5,7 +5,7 @@ import java.io.File;
 import java.util.*;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -31,7 +31,6 @@ public class Bukkit {
 	}
 
 	public void disablePlugin(JavaPlugin plugin) {
-		plugins.values().remove(plugin);
 	}
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
@@ -46,7 +45,7 @@ public class Bukkit {
 			plugin.name = yml.getString("name");
 			server.plugins.put(plugin.name, plugin);
 		}
-		for(JavaPlugin plugin : new ArrayList<>(server.plugins.values())) {
+		for(JavaPlugin plugin : server.plugins.values()) {
 			plugin.onEnable();
 		}
 		Scanner in = new Scanner(System.in);
@@ -57,20 +56,19 @@ public class Bukkit {
 
 	public void handle(String line) {
 		String[] words = line.split(" ", 2);
-		Player player = new Player(words[0]);
 		if(words[1].startsWith("/")) {
 			String[] args = words[1].substring(1).split(" ");
 			Command command = commands.get(args[0]);
 			if(command != null) {
-				command.executor.onCommand(player, command, args[0], Arrays.copyOfRange(args, 1, args.length));
+				command.executor.onCommand(words[0].equals("CONSOLE") ? new CommandSender(words[0]) : new Player(words[0]), command, args[0], Arrays.copyOfRange(args, 1, args.length));
 			}
 			return;
 		}
 		AsyncPlayerChatEvent event = new AsyncPlayerChatEvent();
-		event.player = player;
+		event.player = new Player(words[0]);
 		for(Listener listener : listeners) {
 			listener.onChat(event);
 		}
-		System.out.println(String.format(event.format, player.getName(), words[1]));
+		System.out.println(String.format(event.format, words[0], words[1]));
 	}
 }

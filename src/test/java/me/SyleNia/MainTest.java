@@ -44,7 +44,7 @@ public class MainTest {
 	@Test
 	public void helpAndUnknown() throws Exception {
 		String help = "§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--\n§a/cf reload §8// §7Reload the configuration files\n§a/cf help §8// §7Show this list\n";
-		assertEquals(help + help + "§cUknown (sub)command, try /cf help for help\n", type("Bob /cf", "Bob /cf help", "Bob /cf nope"));
+		assertEquals(help + help + "§cUknown (sub)command, try /cf help for help\n", type("Bob /cf", "CONSOLE /cf help", "Bob /cf nope"));
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import me.SyleNia.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class cf implements CommandExecutor {
 
@@ -22,7 +21,7 @@ public class cf implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		// Returning false for any other command name makes Bukkit show that command's usage text.
 		if(cmd.getName().equalsIgnoreCase("cf")) {
-			Player p = (Player) sender;
+			CommandSender p = sender;
 			if(args.length == 0) {
 				p.sendMessage("§7§m--[§r  §aChatFormatter §7[1.0]  §7§m]--");
 				p.sendMessage("§a/cf reload §8// §7Reload the configuration files");
