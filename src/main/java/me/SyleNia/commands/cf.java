@@ -33,14 +33,12 @@ public class cf implements CommandExecutor {
 				}
 				
 				p.sendMessage("§aChatFormatter§8: §7Reloading config files...");
-				Exception e;
 				// The config is read again from disk; any exception is printed to
 				// the console and the sender is told to check it.
 				try {
 					pl.reloadConfig();
 					p.sendMessage("§aChatFormatter§8: §7Configuration files reloaded!");
-				} catch(Exception exception) {
-					e = exception;
+				} catch(Exception e) {
 					e.printStackTrace();
 					p.sendMessage("§aChatFormatter§8: §cAn error occured while reloading the configuration files, check the console!");
 				}
